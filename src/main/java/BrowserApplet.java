@@ -62,7 +62,7 @@ public class BrowserApplet extends JApplet implements ActionListener{
         innehaall.setBackground(Color.white);
 
         //visa appleten med en förvald storlek.
-        this.setSize(HEIGHT , WIDTH);
+        this.setSize(WIDTH , HEIGHT);
     }
 
     public void redigeraSida( String url){

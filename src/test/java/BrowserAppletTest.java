@@ -41,6 +41,8 @@ public class BrowserAppletTest {
         applet.start();
         assertEquals("http://", adressFaelt.getText());
         assertFalse(innehaall.isEditable());
+        assertEquals(800, applet.getWidth());
+        assertEquals(700, applet.getHeight());
     }
 
     @Test
