@@ -70,14 +70,16 @@ public class BrowserApplet extends JApplet implements ActionListener{
 
             // kontrollera att adressen är en giltig URL
             new URL(url);
+            // ett nytt textdokument gör att setPage öppnar adressen direkt, så att felet når catch
+            innehaall.setContentType("text/plain");
             innehaall.setPage(url);
 
         }
         catch( IOException koeOFF){
 
             // The content type is set before the text so the message is parsed as HTML.
-            innehaall.setContentType("Text/html");
-            innehaall.setText("<html>" + "Kunde inte ladda " + "</html>" + url);
+            innehaall.setContentType("text/html");
+            innehaall.setText("<html>" + "Kunde inte ladda " + url + "</html>");
 
         }
     }

@@ -58,4 +58,15 @@ public class BrowserAppletTest {
         }
         assertEquals("Hej sida", sidtext());
     }
+
+    @Test
+    public void felaktigAdressGerMeddelande() throws Exception {
+        adressFaelt.setText("hej");
+        adressFaelt.postActionEvent();
+        assertEquals("Kunde inte ladda hej", sidtext());
+        String saknas = new File("saknas.html").toURI().toString();
+        adressFaelt.setText(saknas);
+        adressFaelt.postActionEvent();
+        assertEquals("Kunde inte ladda " + saknas, sidtext());
+    }
 }
