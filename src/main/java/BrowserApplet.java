@@ -75,7 +75,7 @@ public class BrowserApplet extends JApplet implements ActionListener{
             innehaall.setPage(url);
 
         }
-        catch( IOException koeOFF){
+        catch( IOException fel){
 
             // The content type is set before the text so the message is parsed as HTML.
             innehaall.setContentType("text/html");
